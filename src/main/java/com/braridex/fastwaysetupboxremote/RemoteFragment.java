@@ -61,7 +61,7 @@ public class RemoteFragment  extends Fragment {
      */
     AdView bannerAdView;
     /**
-     * Holds the simple class name of g()'s class. setupViews compares it with "SaveActivity", so
+     * Holds the simple class name of getActivity()'s class. setupViews compares it with "SaveActivity", so
      * renaming that class silently switches which banner container and views are used.
      */
     String activityName;
@@ -101,15 +101,15 @@ public class RemoteFragment  extends Fragment {
 
         // The Audience Network SDK is initialised here, before setupViews creates the banner
         // AdView and calls loadAd on it.
-        AudienceNetworkAds.initialize(e());
+        AudienceNetworkAds.initialize(getContext());
 
 
         // The interstitial is requested as soon as the view is built so it has time to load before
         // Working is pressed. Working checks interstitialAd.a() and otherwise opens SaveActivity
         // directly.
-        interstitialAd = new InterstitialAd(g());
+        interstitialAd = new InterstitialAd(getActivity());
         // The unit id comes from the Interstitial_ad_unit_id string resource, not from code.
-        interstitialAd.setAdUnitId(h().getString(R.string.Interstitial_ad_unit_id));
+        interstitialAd.setAdUnitId(getResources().getString(R.string.Interstitial_ad_unit_id));
 
         AdRequest adRequest = new AdRequest.Builder().a();
 
@@ -119,15 +119,15 @@ public class RemoteFragment  extends Fragment {
         interstitialAd.loadAd(adRequest);
 
         // Only this field is set here; each key handler fetches the service again on every click.
-        irManager = (ConsumerIrManager) g()
-                .getSystemService(g().CONSUMER_IR_SERVICE);
+        irManager = (ConsumerIrManager) getActivity()
+                .getSystemService(getActivity().CONSUMER_IR_SERVICE);
         // Reduced to the application context, so it stays usable for preference and vibrator
         // lookups in callbacks that run after this view is gone.
-        context = g().getBaseContext().getApplicationContext();
+        context = getActivity().getBaseContext().getApplicationContext();
 
         // getSimpleName drops the package, giving "SaveActivity" rather than the fully qualified
         // name. That short form is what setupViews compares against.
-        activityName= g().getClass().getSimpleName().toString();
+        activityName= getActivity().getClass().getSimpleName().toString();
 
         setupViews();
 
@@ -155,7 +155,7 @@ public class RemoteFragment  extends Fragment {
 
             // BANNER_HEIGHT_50 gives a banner 50 dp tall. The placement id comes from the
             // facebook_bb_unit_id string resource.
-            bannerAdView = new AdView(g(), h().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
+            bannerAdView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
             LinearLayout linearLayout = (LinearLayout)rootView.findViewById(R.id.banner_container);
 
             linearLayout.addView(bannerAdView);
@@ -213,7 +213,7 @@ public class RemoteFragment  extends Fragment {
         } else {
             // Same banner set-up as the SaveActivity branch, but in banner_container1, without the
             // u/m swap and with one fewer loadAd.
-            bannerAdView = new AdView(g(), h().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
+            bannerAdView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
             LinearLayout linearLayout1 = (LinearLayout)rootView.findViewById(R.id.banner_container1);
             linearLayout1.addView(bannerAdView);
             bannerAdView.loadAd();
@@ -294,7 +294,7 @@ public class RemoteFragment  extends Fragment {
                 // toast. Examples are a null service, a cursor error or an ad call that throws.
                 // Steps already done, such as a delete, are not undone.
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     // Without an emitter, the save and ad steps are skipped entirely and
                     // IrUnsupportedActivity opens instead.
                     boolean x = irManager.hasIrEmitter();
@@ -322,7 +322,7 @@ public class RemoteFragment  extends Fragment {
                             // NullPointerException, and the catch ends the click before insertPet
                             // runs.
                             if (currentName.equals(className)) {
-                                Toast toast = Toast.makeText(g(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
                                 // deletePet removes every row with this name at once and starts
@@ -339,7 +339,7 @@ public class RemoteFragment  extends Fragment {
                         // Built before the preference check so the interstitial listener below can
                         // capture it. Java accepts the capture only because the variable is never
                         // reassigned.
-                        Intent intent = new Intent(g(), SaveActivity.class);
+                        Intent intent = new Intent(getActivity(), SaveActivity.class);
                         SharedPreferences sharedPreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
                         boolean storedValue = sharedPreferences.getBoolean("storevalue", false);
 
@@ -380,7 +380,7 @@ public class RemoteFragment  extends Fragment {
                     } else {
 
                         // Nothing has been read or written in "pets" on this path.
-                        Intent intent = new Intent(g(), IrUnsupportedActivity.class);
+                        Intent intent = new Intent(getActivity(), IrUnsupportedActivity.class);
                         startActivity(intent);
 
                     }
@@ -406,21 +406,21 @@ public class RemoteFragment  extends Fragment {
 
 
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     boolean x = irManager.hasIrEmitter();
                     if (x == true) {
 
-                        // The cast throws ClassCastException when g() is not a FastwayActivity,
+                        // The cast throws ClassCastException when getActivity() is not a FastwayActivity,
                         // and the catch below turns that into a click that does nothing more. The
                         // local name hides the fragment field inside this block.
-                        FastwayActivity fragment = (FastwayActivity)g();
+                        FastwayActivity fragment = (FastwayActivity)getActivity();
 
                             fragment.selectPage(1,true);
 
                     } else {
                         // Same fallback as Working when there is no emitter: IrUnsupportedActivity
                         // opens and nothing else happens.
-                        Intent intent = new Intent(g(), IrUnsupportedActivity.class);
+                        Intent intent = new Intent(getActivity(), IrUnsupportedActivity.class);
                         startActivity(intent);
 
                     }
@@ -463,7 +463,7 @@ public class RemoteFragment  extends Fragment {
                                                                             // includes getSystemService returning null, which
                                                                             // makes hasIrEmitter throw.
                                                                             try {
-                                                                                ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                                                                                ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                                                                                 boolean x = irManager.hasIrEmitter();
                                                                                 if (x == true) {
 
@@ -486,9 +486,9 @@ public class RemoteFragment  extends Fragment {
                                                                                     // Only on this key does a missing emitter both open
                                                                                     // IrUnsupportedActivity and show the toast; the
                                                                                     // other keys only toast.
-                                                                                    Intent intent = new Intent(g(), IrUnsupportedActivity.class);
+                                                                                    Intent intent = new Intent(getActivity(), IrUnsupportedActivity.class);
                                                                                     startActivity(intent);
-                                                                                    Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                    Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                                 }
                                                                             } catch (Exception E) {
 
@@ -522,7 +522,7 @@ public class RemoteFragment  extends Fragment {
 
 
                                                                         try {
-                                                                            ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                                                                            ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                                                                             boolean x = irManager.hasIrEmitter();
                                                                             if (x == true) {
                                                                                 // transmit needs the TRANSMIT_IR permission. A
@@ -534,7 +534,7 @@ public class RemoteFragment  extends Fragment {
 
                                                                                 // On this key a missing emitter only shows this
                                                                                 // toast; no activity is opened.
-                                                                                Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                             }
                                                                         } catch (Exception E) {
 
@@ -561,14 +561,14 @@ public class RemoteFragment  extends Fragment {
                                                                          }
 
                                                                          try {
-                                                                             ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                                                                             ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                                                                              boolean x = irManager.hasIrEmitter();
                                                                              if (x == true) {
                                                                                  irManager.transmit(38400, pattern);
                                                                              } else {
 
 
-                                                                                 Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                 Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                              }
                                                                          } catch (Exception E) {
 
@@ -597,7 +597,7 @@ public class RemoteFragment  extends Fragment {
                                                                              vibrator.vibrate(70);
                                                                          }
                                                                          try {
-                                                                             ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                                                                             ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                                                                              boolean x = irManager.hasIrEmitter();
                                                                              if (x == true) {
                                                                                  // transmit throws IllegalArgumentException for a
@@ -607,7 +607,7 @@ public class RemoteFragment  extends Fragment {
                                                                              } else {
 
 
-                                                                                 Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                 Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                              }
                                                                          } catch (Exception E) {
 
@@ -639,14 +639,14 @@ public class RemoteFragment  extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     boolean x = irManager.hasIrEmitter();
                     if (x == true) {
                         irManager.transmit(38400, pattern);
                     } else {
 
 
-                        Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception E) {
                 }
@@ -674,14 +674,14 @@ public class RemoteFragment  extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     boolean x = irManager.hasIrEmitter();
                     if (x == true) {
                         irManager.transmit(38400, pattern);
                     } else {
 
 
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception E) {
 
@@ -709,14 +709,14 @@ public class RemoteFragment  extends Fragment {
                                                                              vibrator.vibrate(70);
                                                                          }
                                                                          try {
-                                                                             ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                                                                             ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                                                                              boolean x = irManager.hasIrEmitter();
                                                                              if (x == true) {
                                                                                  irManager.transmit(38400, pattern);
                                                                              } else {
 
 
-                                                                                 Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                 Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                                                                              }
                                                                          } catch (Exception E) {
@@ -747,7 +747,7 @@ public class RemoteFragment  extends Fragment {
                                                                                vibrator.vibrate(70);
                                                                            }
                                                                            try {
-                                                                               ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                                                                               ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                                                                                boolean x = irManager.hasIrEmitter();
                                                                                if (x == true) {
 
@@ -755,7 +755,7 @@ public class RemoteFragment  extends Fragment {
                                                                                } else {
 
 
-                                                                                   Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                   Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                                                                                }
                                                                            } catch (Exception E) {
@@ -786,7 +786,7 @@ public class RemoteFragment  extends Fragment {
                                                                             vibrator.vibrate(70);
                                                                         }
                                                                         try {
-                                                                            ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                                                                            ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                                                                             boolean x = irManager.hasIrEmitter();
                                                                             if (x == true) {
 
@@ -794,7 +794,7 @@ public class RemoteFragment  extends Fragment {
                                                                             } else {
 
 
-                                                                                Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                                                                             }
                                                                         } catch (Exception E) {
@@ -822,7 +822,7 @@ public class RemoteFragment  extends Fragment {
                                                                                 vibrator.vibrate(70);
                                                                             }
                                                                             try {
-                                                                                ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                                                                                ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                                                                                 boolean x = irManager.hasIrEmitter();
                                                                                 if (x == true) {
 
@@ -830,7 +830,7 @@ public class RemoteFragment  extends Fragment {
                                                                                 } else {
 
 
-                                                                                    Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                    Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                                                                                 }
                                                                             } catch (Exception E) {
@@ -857,7 +857,7 @@ public class RemoteFragment  extends Fragment {
                                                                                   vibrator.vibrate(70);
                                                                               }
                                                                               try {
-                                                                                  ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                                                                                  ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                                                                                   boolean x = irManager.hasIrEmitter();
                                                                                   if (x == true) {
 
@@ -865,7 +865,7 @@ public class RemoteFragment  extends Fragment {
                                                                                   } else {
 
 
-                                                                                      Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                      Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                                                                                   }
                                                                               } catch (Exception E) {
@@ -894,7 +894,7 @@ public class RemoteFragment  extends Fragment {
                                                                           vibrator.vibrate(70);
                                                                       }
                                                                       try {
-                                                                          ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                                                                          ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                                                                           boolean x = irManager.hasIrEmitter();
                                                                           if (x == true) {
 
@@ -902,7 +902,7 @@ public class RemoteFragment  extends Fragment {
                                                                           } else {
 
 
-                                                                              Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                              Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                                                                           }
                                                                       } catch (Exception E) {
@@ -926,7 +926,7 @@ public class RemoteFragment  extends Fragment {
                                                                                    vibrator.vibrate(70);
                                                                                }
                                                                                try {
-                                                                                   ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                                                                                   ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                                                                                    boolean x = irManager.hasIrEmitter();
                                                                                    if (x == true) {
 
@@ -934,7 +934,7 @@ public class RemoteFragment  extends Fragment {
                                                                                    } else {
 
 
-                                                                                       Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                       Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                                    }
                                                                                } catch (Exception E) {
 
@@ -959,14 +959,14 @@ public class RemoteFragment  extends Fragment {
 
 
                                                                               try {
-                                                                                  ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                                                                                  ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                                                                                   boolean x = irManager.hasIrEmitter();
                                                                                   if (x == true) {
                                                                                       irManager.transmit(38400, pattern);
                                                                                   } else {
 
 
-                                                                                      Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                      Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                                                                                   }
                                                                               } catch (Exception E) {
@@ -992,14 +992,14 @@ public class RemoteFragment  extends Fragment {
                                                                             vibrator.vibrate(70);
                                                                         }
                                                                         try {
-                                                                            ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                                                                            ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                                                                             boolean x = irManager.hasIrEmitter();
                                                                             if (x == true) {
 
                                                                                 irManager.transmit(38400, pattern);
                                                                             } else {
 
-                                                                                Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                                                                             }
                                                                         } catch (Exception E) {
@@ -1027,7 +1027,7 @@ public class RemoteFragment  extends Fragment {
                                                                              vibrator.vibrate(70);
                                                                          }
                                                                          try {
-                                                                             ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                                                                             ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                                                                              boolean x = irManager.hasIrEmitter();
                                                                              if (x == true) {
 
@@ -1035,7 +1035,7 @@ public class RemoteFragment  extends Fragment {
                                                                              } else {
 
 
-                                                                                 Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                 Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                                                                              }
                                                                          } catch (Exception E) {
@@ -1062,14 +1062,14 @@ public class RemoteFragment  extends Fragment {
                                                                            vibrator.vibrate(70);
                                                                        }
                                                                        try {
-                                                                           ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                                                                           ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                                                                            boolean x = irManager.hasIrEmitter();
                                                                            if (x == true) {
                                                                                irManager.transmit(38400, pattern);
                                                                            } else {
 
 
-                                                                               Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                               Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                                                                            }
                                                                        } catch (Exception E) {
@@ -1099,7 +1099,7 @@ public class RemoteFragment  extends Fragment {
                                                                            vibrator.vibrate(70);
                                                                        }
                                                                        try {
-                                                                           ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                                                                           ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                                                                            boolean x = irManager.hasIrEmitter();
                                                                            if (x == true) {
 
@@ -1107,7 +1107,7 @@ public class RemoteFragment  extends Fragment {
                                                                            } else {
 
 
-                                                                               Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                               Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                                                                            }
                                                                        } catch (Exception E) {
@@ -1137,13 +1137,13 @@ public class RemoteFragment  extends Fragment {
                                                                              vibrator.vibrate(70);
                                                                          }
                                                                          try {
-                                                                             ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                                                                             ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                                                                              boolean x = irManager.hasIrEmitter();
                                                                              if (x == true) {
                                                                                  irManager.transmit(38400, pattern);
                                                                              } else {
 
-                                                                                 Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                 Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                                                                              }
                                                                          } catch (Exception E) {
@@ -1172,14 +1172,14 @@ public class RemoteFragment  extends Fragment {
                                                                             vibrator.vibrate(70);
                                                                         }
                                                                         try {
-                                                                            ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                                                                            ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                                                                             boolean x = irManager.hasIrEmitter();
                                                                             if (x == true) {
                                                                                 irManager.transmit(38400, pattern);
                                                                             } else {
 
 
-                                                                                Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                                                                             }
                                                                         } catch (Exception E) {
@@ -1210,13 +1210,13 @@ public class RemoteFragment  extends Fragment {
                                                                             vibrator.vibrate(70);
                                                                         }
                                                                         try {
-                                                                            ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                                                                            ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                                                                             boolean x = irManager.hasIrEmitter();
                                                                             if (x == true) {
                                                                                 irManager.transmit(38400, pattern);
                                                                             } else {
 
-                                                                                Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                                                                             }
                                                                         } catch (Exception E) {
@@ -1245,13 +1245,13 @@ public class RemoteFragment  extends Fragment {
                                                                            vibrator.vibrate(70);
                                                                        }
                                                                        try {
-                                                                           ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                                                                           ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                                                                            boolean x = irManager.hasIrEmitter();
                                                                            if (x == true) {
                                                                                irManager.transmit(38400, pattern);
                                                                            } else {
 
-                                                                               Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                               Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                                                                            }
                                                                        } catch (Exception E) {
@@ -1279,14 +1279,14 @@ public class RemoteFragment  extends Fragment {
                                                                              vibrator.vibrate(70);
                                                                          }
                                                                          try {
-                                                                             ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                                                                             ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                                                                              boolean x = irManager.hasIrEmitter();
                                                                              if (x == true) {
 
                                                                                  irManager.transmit(38400, pattern);
                                                                              } else {
 
-                                                                                 Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                 Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                                                                              }
                                                                          } catch (Exception E) {
@@ -1315,14 +1315,14 @@ public class RemoteFragment  extends Fragment {
                                                                          }
 
                                                                          try {
-                                                                             ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                                                                             ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                                                                              boolean x = irManager.hasIrEmitter();
                                                                              if (x == true) {
 
                                                                                  irManager.transmit(38400, pattern);
                                                                              } else {
 
-                                                                                 Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                 Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                                                                              }
                                                                          } catch (Exception E) {
@@ -1351,14 +1351,14 @@ public class RemoteFragment  extends Fragment {
                                                                         }
 
                                                                         try {
-                                                                            ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                                                                            ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                                                                             boolean x = irManager.hasIrEmitter();
                                                                             if (x == true) {
                                                                                 irManager.transmit(38400, pattern);
                                                                             } else {
 
 
-                                                                                Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                                                                             }
                                                                         } catch (Exception E) {
@@ -1389,14 +1389,14 @@ public class RemoteFragment  extends Fragment {
                                                                         }
 
                                                                         try {
-                                                                            ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                                                                            ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                                                                             boolean x = irManager.hasIrEmitter();
                                                                             if (x == true) {
                                                                                 irManager.transmit(38400, pattern);
                                                                             } else {
 
 
-                                                                                Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                                                                             }
                                                                         } catch (Exception E) {
@@ -1423,7 +1423,7 @@ public class RemoteFragment  extends Fragment {
                                                                          }
 
                                                                          try {
-                                                                             ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                                                                             ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                                                                              boolean x = irManager.hasIrEmitter();
                                                                              if (x == true) {
 
@@ -1431,7 +1431,7 @@ public class RemoteFragment  extends Fragment {
                                                                              } else {
 
 
-                                                                                 Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                 Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                                                                              }
                                                                          } catch (Exception E) {
@@ -1458,14 +1458,14 @@ public class RemoteFragment  extends Fragment {
                                                                        }
 
                                                                        try {
-                                                                           ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                                                                           ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                                                                            boolean x = irManager.hasIrEmitter();
                                                                            if (x == true) {
 
                                                                                irManager.transmit(38400, pattern);
                                                                            } else {
 
-                                                                               Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                               Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                                                                            }
                                                                        } catch (Exception E) {
@@ -1494,7 +1494,7 @@ public class RemoteFragment  extends Fragment {
                                                                         }
 
                                                                         try {
-                                                                            ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                                                                            ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                                                                             boolean x = irManager.hasIrEmitter();
                                                                             if (x == true) {
 
@@ -1502,7 +1502,7 @@ public class RemoteFragment  extends Fragment {
                                                                             } else {
 
 
-                                                                                Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                                                                             }
                                                                         } catch (Exception E) {
@@ -1530,7 +1530,7 @@ public class RemoteFragment  extends Fragment {
                                                                          }
 
                                                                          try {
-                                                                             ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                                                                             ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                                                                              boolean x = irManager.hasIrEmitter();
                                                                              if (x == true) {
 
@@ -1538,7 +1538,7 @@ public class RemoteFragment  extends Fragment {
                                                                              } else {
 
 
-                                                                                 Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                 Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                                                                              }
                                                                          } catch (Exception E) {
@@ -1566,14 +1566,14 @@ public class RemoteFragment  extends Fragment {
                                                                            vibrator.vibrate(70);
                                                                        }
                                                                        try {
-                                                                           ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                                                                           ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                                                                            boolean x = irManager.hasIrEmitter();
                                                                            if (x == true) {
 
                                                                                irManager.transmit(38400, pattern);
                                                                            } else {
 
-                                                                               Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                               Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                                                                            }
                                                                        } catch (Exception E) {
@@ -1600,7 +1600,7 @@ public class RemoteFragment  extends Fragment {
                                                                             vibrator.vibrate(70);
                                                                         }
                                                                         try {
-                                                                            ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                                                                            ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                                                                             boolean x = irManager.hasIrEmitter();
                                                                             if (x == true) {
 
@@ -1608,7 +1608,7 @@ public class RemoteFragment  extends Fragment {
                                                                             } else {
 
 
-                                                                                Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                                                                             }
                                                                         } catch (Exception E) {
@@ -1635,7 +1635,7 @@ public class RemoteFragment  extends Fragment {
                                                                           }
 
                                                                           try {
-                                                                              ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                                                                              ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                                                                               boolean x = irManager.hasIrEmitter();
                                                                               if (x == true) {
 
@@ -1643,7 +1643,7 @@ public class RemoteFragment  extends Fragment {
                                                                               } else {
 
 
-                                                                                  Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                  Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                                                                               }
                                                                           } catch (Exception E) {
@@ -1668,7 +1668,7 @@ public class RemoteFragment  extends Fragment {
                                                                        }
 
                                                                        try {
-                                                                           ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                                                                           ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                                                                            boolean x = irManager.hasIrEmitter();
                                                                            if (x == true) {
 
@@ -1676,7 +1676,7 @@ public class RemoteFragment  extends Fragment {
                                                                            } else {
 
 
-                                                                               Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                               Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                                                                            }
                                                                        } catch (Exception E) {
@@ -1700,7 +1700,7 @@ public class RemoteFragment  extends Fragment {
 
                                                                     try {
 
-                                                                        ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                                                                        ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                                                                         boolean x = irManager.hasIrEmitter();
 
                                                                         if (x == true) {
@@ -1709,7 +1709,7 @@ public class RemoteFragment  extends Fragment {
                                                                         } else {
 
 
-                                                                            Toast.makeText(g(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                                                                            Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                                                                         }
                                                                     } catch (Exception E) {
@@ -1737,7 +1737,7 @@ public class RemoteFragment  extends Fragment {
 
                                                                      try {
 
-                                                                         ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                                                                         ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                                                                          boolean x = irManager.hasIrEmitter();
 
                                                                          if (x == true) {
@@ -1746,7 +1746,7 @@ public class RemoteFragment  extends Fragment {
                                                                          } else {
 
 
-                                                                             Toast.makeText(g(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                                                                             Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                                                                          }
                                                                      } catch (Exception E) {
@@ -1772,14 +1772,14 @@ public class RemoteFragment  extends Fragment {
                                                                       }
 
                                                                       try {
-                                                                          ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                                                                          ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                                                                           boolean x = irManager.hasIrEmitter();
                                                                           if (x == true) {
                                                                               irManager.transmit(38400, pattern);
                                                                           } else {
 
 
-                                                                              Toast.makeText(g(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                                                                              Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                                                                           }
                                                                       } catch (Exception E) {
@@ -1806,14 +1806,14 @@ public class RemoteFragment  extends Fragment {
                                                                        }
 
                                                                        try {
-                                                                           ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                                                                           ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                                                                            boolean x = irManager.hasIrEmitter();
                                                                            if (x == true) {
                                                                                irManager.transmit(38400, pattern);
                                                                            } else {
 
 
-                                                                               Toast.makeText(g(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                                                                               Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                                                                            }
                                                                        } catch (Exception E) {
@@ -1841,7 +1841,7 @@ public class RemoteFragment  extends Fragment {
 
                                                                         try {
 
-                                                                            ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                                                                            ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                                                                             boolean x = irManager.hasIrEmitter();
 
                                                                             if (x == true) {
@@ -1850,7 +1850,7 @@ public class RemoteFragment  extends Fragment {
                                                                             } else {
 
 
-                                                                                Toast.makeText(g(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                                                                                Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                                                                             }
                                                                         } catch (Exception E) {
@@ -1878,7 +1878,7 @@ public class RemoteFragment  extends Fragment {
 
                                                                         try {
 
-                                                                            ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                                                                            ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                                                                             boolean x = irManager.hasIrEmitter();
 
                                                                             if (x == true) {
@@ -1887,7 +1887,7 @@ public class RemoteFragment  extends Fragment {
                                                                             } else {
 
 
-                                                                                Toast.makeText(g(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                                                                                Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                                                                             }
                                                                         } catch (Exception E) {
@@ -1915,7 +1915,7 @@ public class RemoteFragment  extends Fragment {
 
                                                                         try {
 
-                                                                            ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                                                                            ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                                                                             boolean x = irManager.hasIrEmitter();
 
                                                                             if (x == true) {
@@ -1924,7 +1924,7 @@ public class RemoteFragment  extends Fragment {
                                                                             } else {
 
 
-                                                                                Toast.makeText(g(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                                                                                Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                                                                             }
                                                                         } catch (Exception E) {
@@ -1952,7 +1952,7 @@ public class RemoteFragment  extends Fragment {
 
                                                                          try {
 
-                                                                             ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                                                                             ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                                                                              boolean x = irManager.hasIrEmitter();
 
                                                                              if (x == true) {
@@ -1961,7 +1961,7 @@ public class RemoteFragment  extends Fragment {
                                                                              } else {
 
 
-                                                                                 Toast.makeText(g(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                                                                                 Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                                                                              }
                                                                          } catch (Exception E) {
@@ -1989,7 +1989,7 @@ public class RemoteFragment  extends Fragment {
 
                                                                         try {
 
-                                                                            ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
+                                                                            ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                                                                             boolean x = irManager.hasIrEmitter();
 
                                                                             if (x == true) {
@@ -1998,7 +1998,7 @@ public class RemoteFragment  extends Fragment {
                                                                             } else {
 
 
-                                                                                Toast.makeText(g(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                                                                                Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                                                                             }
                                                                         } catch (Exception E) {
@@ -2019,7 +2019,7 @@ public class RemoteFragment  extends Fragment {
                                                                       if (sharedPreferences.getBoolean("storevalue", false)) {
 
                                                                       } else {
-                                                                          AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(e());
+                                                                          AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getContext());
 
                                                                           alertDialogBuilder.setTitle("Reward of Ads free time");
                                                                           alertDialogBuilder.setIcon(R.drawable.gift12);
@@ -2064,7 +2064,7 @@ public class RemoteFragment  extends Fragment {
      */
     public void openPetsCursor() {
 
-        dbHelper = new DatabaseHelper(g());
+        dbHelper = new DatabaseHelper(getActivity());
         database = dbHelper.getReadableDatabase();
 
         // The Working loop finds the name column with getColumnIndex("name"). Dropping it from
@@ -2086,7 +2086,7 @@ public class RemoteFragment  extends Fragment {
      */
     public void deletePet() {
 
-                dbHelper = new DatabaseHelper(g());
+                dbHelper = new DatabaseHelper(getActivity());
                 database = dbHelper.getWritableDatabase();
 
         // The saved name is the fragment's toString() up to the first '{'
@@ -2115,7 +2115,7 @@ public class RemoteFragment  extends Fragment {
 
                 // Runs on every call, including each match found by the Working loop, so one press
                 // can start SaveActivity more than once.
-                Intent intent = new Intent(g(), SaveActivity.class);
+                Intent intent = new Intent(getActivity(), SaveActivity.class);
                 startActivity(intent);
             }
 
@@ -2128,7 +2128,7 @@ public class RemoteFragment  extends Fragment {
     public void insertPet() {
 
         // Gets the database in both reading and writing mode
-        dbHelper = new DatabaseHelper(g());
+        dbHelper = new DatabaseHelper(getActivity());
         // This local hides the database field, so the field keeps whatever openPetsCursor or
         // deletePet last stored there.
         SQLiteDatabase database = dbHelper.getWritableDatabase();

@@ -27,7 +27,7 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import com.braridex.fastwaysetupboxremote.database.DatabaseHelper;
+import com.braridex.fastwaysetupboxremote.data.DatabaseHelper;
 
 import java.util.StringTokenizer;
 
@@ -66,23 +66,23 @@ public class RemoteFragment2 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.remote_fastway2, container, false);
         // Audience Network is initialised here, before setupControls creates the banner AdViews.
-        AudienceNetworkAds.initialize(e());
+        AudienceNetworkAds.initialize(getContext());
         // A new interstitial is created and its load started on every view creation, so each new
         // view gets its own ad object before any tap.
-        interstitialAd = new InterstitialAd(g());
-        interstitialAd.setAdUnitId(h().getString(R.string.Interstitial_ad_unit_id));
+        interstitialAd = new InterstitialAd(getActivity());
+        interstitialAd.setAdUnitId(getResources().getString(R.string.Interstitial_ad_unit_id));
         AdRequest ad = new AdRequest.Builder().a();
         interstitialAd.loadAd(ad);
 
         // Each key handler fetches its own ConsumerIrManager, so this field is not what the
         // handlers transmit through.
-        irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+        irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         // The application context is used for preferences and the vibrator, so those calls do not
         // keep a reference to the host activity.
-        appContext = g().getBaseContext().getApplicationContext();
+        appContext = getActivity().getBaseContext().getApplicationContext();
         // This holds the host activity's simple class name. The value "SaveActivity" selects the
         // saved-remote layout in setupControls.
-        activityName = g().getClass().getSimpleName().toString();
+        activityName = getActivity().getClass().getSimpleName().toString();
 
         // This must run after rootView and activityName are set, because it reads both.
         setupControls();
@@ -103,7 +103,7 @@ public class RemoteFragment2 extends Fragment {
 
             rootView.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             rootView.findViewById(R.id.m).setVisibility(View.VISIBLE);
-            bannerAd = new AdView(g(), h().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
+            bannerAd = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
 
             LinearLayout adContainer = (LinearLayout) rootView.findViewById(R.id.banner_container);
 
@@ -144,7 +144,7 @@ public class RemoteFragment2 extends Fragment {
             });
             bannerAd.loadAd();
         } else {
-            bannerAd = new AdView(g(), h().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
+            bannerAd = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
 
             LinearLayout adContainer = (LinearLayout) rootView.findViewById(R.id.banner_container1);
 
@@ -212,9 +212,9 @@ public class RemoteFragment2 extends Fragment {
                 try {
                     // This local shadows the field set in onCreateView, so the service is fetched
                     // again on every tap.
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Intent intent = new Intent(g(), IrUnsupportedActivity.class);
+                        Intent intent = new Intent(getActivity(), IrUnsupportedActivity.class);
                         startActivity(intent);
                     } else {
                         loadPets();
@@ -227,7 +227,7 @@ public class RemoteFragment2 extends Fragment {
                             // already saved only while those two strings are equal.
                             petName = self.getClass().getSimpleName();
                             if (check.equals(petName)) {
-                                Toast toast = Toast.makeText(g(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View toastView = toast.getView(); //This'll return the default View of the Toast.
                                 toastView.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
@@ -237,7 +237,7 @@ public class RemoteFragment2 extends Fragment {
                         // This runs on every tap that reaches here, after any matching row has
                         // been deleted above, so the name is stored once more.
                         savePet();
-                        Intent intent = new Intent(g(), SaveActivity.class);
+                        Intent intent = new Intent(getActivity(), SaveActivity.class);
                         SharedPreferences allValues4 = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
                         allValues4.getBoolean("storevalue", false);
 
@@ -279,14 +279,14 @@ public class RemoteFragment2 extends Fragment {
                 vibrator.vibrate(70);
 
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
 
-                        Intent intent = new Intent(g(), IrUnsupportedActivity.class);
+                        Intent intent = new Intent(getActivity(), IrUnsupportedActivity.class);
                         startActivity(intent);
 
                     } else {
-                        ((FastwayActivity) g()).showPage(2, true);
+                        ((FastwayActivity) getActivity()).selectPage(2, true);
                     }
                 } catch (Exception e2) {
                 }
@@ -315,15 +315,15 @@ public class RemoteFragment2 extends Fragment {
                 // Any exception inside this block ends the tap with no message. The vibration
                 // above has already happened by then.
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // Without an emitter, this button both opens IrUnsupportedActivity and shows a
                     // toast. The other remote keys only show the toast.
                     if (!irManager.hasIrEmitter()) {
 
-                        Intent intent = new Intent(g(), IrUnsupportedActivity.class);
+                        Intent intent = new Intent(getActivity(), IrUnsupportedActivity.class);
                         startActivity(intent);
                             /* Show error */
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         // The carrier is 38400 Hz, and the pattern alternates on and off durations
@@ -361,11 +361,11 @@ public class RemoteFragment2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
 
                             /* Show error */
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         // Seven entries total 1350+550+250+2950+750+3200+600 = 9650 µs, about 9.7
@@ -396,11 +396,11 @@ public class RemoteFragment2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
 
                             /* Show error */
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, pattern);
@@ -427,11 +427,11 @@ public class RemoteFragment2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
 
                             /* Show error */
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, pattern);
@@ -453,11 +453,11 @@ public class RemoteFragment2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
 
                             /* Show error */
-                        Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, pattern);
@@ -480,11 +480,11 @@ public class RemoteFragment2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
 
                             /* Show error */
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, pattern);
@@ -509,11 +509,11 @@ public class RemoteFragment2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
 
                             /* Show error */
-                        Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         irManager.transmit(38400, pattern);
                     }
@@ -534,11 +534,11 @@ public class RemoteFragment2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
 
                             /* Show error */
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, pattern);
@@ -561,11 +561,11 @@ public class RemoteFragment2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
 
                             /* Show error */
-                        Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, pattern);
@@ -587,11 +587,11 @@ public class RemoteFragment2 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
 
                             /* Show error */
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, pattern);
@@ -612,11 +612,11 @@ public class RemoteFragment2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
 
                             /* Show error */
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, pattern);
@@ -637,11 +637,11 @@ public class RemoteFragment2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
 
                             /* Show error */
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, pattern);
@@ -662,11 +662,11 @@ public class RemoteFragment2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
 
                             /* Show error */
-                        Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
 
                     } else {
@@ -689,11 +689,11 @@ public class RemoteFragment2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
 
                             /* Show error */
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, pattern);
@@ -714,11 +714,11 @@ public class RemoteFragment2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
 
                             /* Show error */
-                        Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, pattern);
@@ -739,11 +739,11 @@ public class RemoteFragment2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
 
                             /* Show error */
-                        Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, pattern);
@@ -765,11 +765,11 @@ public class RemoteFragment2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
 
                             /* Show error */
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, pattern);
@@ -792,11 +792,11 @@ public class RemoteFragment2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
 
                             /* Show error */
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, pattern);
@@ -817,11 +817,11 @@ public class RemoteFragment2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
 
                             /* Show error */
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, pattern);
@@ -842,11 +842,11 @@ public class RemoteFragment2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
 
                             /* Show error */
-                        Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, pattern);
@@ -867,11 +867,11 @@ public class RemoteFragment2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
 
                             /* Show error */
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, pattern);
@@ -892,11 +892,11 @@ public class RemoteFragment2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
 
                             /* Show error */
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, pattern);
@@ -917,11 +917,11 @@ public class RemoteFragment2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
 
                             /* Show error */
-                        Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, pattern);
@@ -942,11 +942,11 @@ public class RemoteFragment2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
 
                             /* Show error */
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, pattern);
@@ -967,11 +967,11 @@ public class RemoteFragment2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
 
                             /* Show error */
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, pattern);
@@ -993,11 +993,11 @@ public class RemoteFragment2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
 
                             /* Show error */
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, pattern);
@@ -1019,11 +1019,11 @@ public class RemoteFragment2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
 
                             /* Show error */
-                        Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, pattern);
@@ -1045,11 +1045,11 @@ public class RemoteFragment2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
 
                             /* Show error */
-                        Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, pattern);
@@ -1071,11 +1071,11 @@ public class RemoteFragment2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
 
                             /* Show error */
-                        Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, pattern);
@@ -1097,11 +1097,11 @@ public class RemoteFragment2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
 
                             /* Show error */
-                        Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, pattern);
@@ -1122,11 +1122,11 @@ public class RemoteFragment2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
 
                             /* Show error */
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, pattern);
@@ -1147,11 +1147,11 @@ public class RemoteFragment2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
 
                             /* Show error */
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, pattern);
@@ -1172,11 +1172,11 @@ public class RemoteFragment2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
 
                             /* Show error */
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, pattern);
@@ -1197,11 +1197,11 @@ public class RemoteFragment2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
 
                             /* Show error */
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, pattern);
@@ -1223,11 +1223,11 @@ public class RemoteFragment2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
 
                             /* Show error */
-                        Toast.makeText(g(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, pattern);
@@ -1253,11 +1253,11 @@ public class RemoteFragment2 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
 
                             /* Show error */
-                        Toast.makeText(g(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, pattern);
@@ -1280,11 +1280,11 @@ public class RemoteFragment2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
 
                             /* Show error */
-                        Toast.makeText(g(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, pattern);
@@ -1306,11 +1306,11 @@ public class RemoteFragment2 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
 
                             /* Show error */
-                        Toast.makeText(g(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, pattern);
@@ -1334,7 +1334,7 @@ public class RemoteFragment2 extends Fragment {
                 }
 
 
-                final AlertDialog.Builder builder = new AlertDialog.Builder(e());
+                final AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
 
                 builder.setTitle("Reward of Ads free time");
                 builder.setIcon(R.drawable.gift12);
@@ -1369,7 +1369,7 @@ public class RemoteFragment2 extends Fragment {
      * cursor field for the Working handler to iterate.
      */
     public void loadPets() {
-        dbHelper = new DatabaseHelper(g());
+        dbHelper = new DatabaseHelper(getActivity());
         database = dbHelper.getReadableDatabase();
         String[] columns = new String[]{"_id", "name"};
         cursor = database.query("pets", columns, "_ID", null, null, null, null);
@@ -1384,7 +1384,7 @@ public class RemoteFragment2 extends Fragment {
      */
     public void deletePet() {
 
-        dbHelper = new DatabaseHelper(g());
+        dbHelper = new DatabaseHelper(getActivity());
         database = dbHelper.getWritableDatabase();
 
         // the stored name is the fragment's toString() up to its first '{'
@@ -1403,7 +1403,7 @@ public class RemoteFragment2 extends Fragment {
                 "name = ?", selection);
         // Every delete ends by opening SaveActivity, including one from the del button and one
         // from the duplicate check in the Working handler.
-        startActivity(new Intent(g(), SaveActivity.class));
+        startActivity(new Intent(getActivity(), SaveActivity.class));
 
     }
 
@@ -1413,7 +1413,7 @@ public class RemoteFragment2 extends Fragment {
      */
     public void savePet() {
 
-        dbHelper = new DatabaseHelper(g());
+        dbHelper = new DatabaseHelper(getActivity());
         SQLiteDatabase newDatabase = dbHelper.getWritableDatabase();
         cursor = newDatabase.query("pets", new String[]{"_id", "name"}, "_ID", null, null, null, null);
 
