@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the Audience Network ad SDK (com.facebook.ads), which is not rebuilt here: only the
+ * members the remote fragments call. No ad is fetched or shown.
+ */
+package com.facebook.ads;
+
+public interface AdListener {
+
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}

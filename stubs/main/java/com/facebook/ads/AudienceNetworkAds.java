@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the Audience Network ad SDK (com.facebook.ads), which is not rebuilt here: only the
+ * members the remote fragments call. No ad is fetched or shown.
+ */
+package com.facebook.ads;
+
+import android.content.Context;
+
+public final class AudienceNetworkAds {
+
+    public static void initialize(Context context) {
+    }
+}
