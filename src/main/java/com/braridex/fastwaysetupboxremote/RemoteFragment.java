@@ -325,9 +325,9 @@ public class RemoteFragment  extends Fragment {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
-                                // deletePet removes every row with this name at once and starts
-                                // SaveActivity. It also reassigns the cursor field, which the next
-                                // moveToNext then reads from.
+                                // deletePet removes every row with this name at once. It also
+                                // reassigns the cursor field, which the next moveToNext then reads
+                                // from.
                                 deletePet();
 
                             }
@@ -344,9 +344,8 @@ public class RemoteFragment  extends Fragment {
                         boolean storedValue = sharedPreferences.getBoolean("storevalue", false);
 
 
-                        // With "storevalue" true, the row is saved but nothing opens from here and
-                        // no interstitial is used. SaveActivity appears only if deletePet already
-                        // opened it during the loop.
+                        // With "storevalue" true, the row is saved but nothing opens and no
+                        // interstitial is used.
                         if (sharedPreferences.getBoolean("storevalue", false)) {
                             return;
                         } else {
@@ -358,9 +357,10 @@ public class RemoteFragment  extends Fragment {
                                 interstitialAd.b();
                             } else {
                                 startActivity(intent);
+                                return;
                             }
-                            // Registered after the a()/b() branch. Both callbacks start the same
-                            // intent, so a failed interstitial load also leads to SaveActivity.
+                            // Registered only once b() has shown the interstitial. Both callbacks
+                            // start the same intent.
                             interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                                 @Override
                                 public void onAdFailedToLoad(int errorcode) {
@@ -2052,6 +2052,8 @@ public class RemoteFragment  extends Fragment {
                                                                    public void onClick(View v) {
 
                                                                        deletePet();
+                                                                       Intent intent = new Intent(getActivity(), SaveActivity.class);
+                                                                       startActivity(intent);
                                                                    }
                                                                }
         );
@@ -2080,9 +2082,8 @@ public class RemoteFragment  extends Fragment {
     }
 
     /**
-     * Removes every row whose name equals this fragment's toString() prefix, then starts
-     * SaveActivity. Zero matching rows is not an error: the delete simply removes nothing and the
-     * activity still opens.
+     * Removes every row whose name equals this fragment's toString() prefix. Zero matching rows
+     * is not an error: the delete simply removes nothing.
      */
     public void deletePet() {
 
@@ -2112,11 +2113,6 @@ public class RemoteFragment  extends Fragment {
                 // parsed as SQL. Every duplicate row with that name goes in this one call.
                 database.delete("pets", "name = ?",
                         new String[]{className});
-
-                // Runs on every call, including each match found by the Working loop, so one press
-                // can start SaveActivity more than once.
-                Intent intent = new Intent(getActivity(), SaveActivity.class);
-                startActivity(intent);
             }
 
 

@@ -251,9 +251,10 @@ public class RemoteFragment2 extends Fragment {
                         } else {
 
                             startActivity(intent);
+                            return;
                         }
                         // Both callbacks open SaveActivity with the same intent. The listener is
-                        // attached only after the show-or-start decision above has run.
+                        // attached only once the interstitial has been shown.
                         interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
@@ -1357,7 +1358,7 @@ public class RemoteFragment2 extends Fragment {
             public void onClick(View v) {
 
                 deletePet();
-
+                startActivity(new Intent(getActivity(), SaveActivity.class));
 
             }
         });
@@ -1380,7 +1381,8 @@ public class RemoteFragment2 extends Fragment {
 
 
     /**
-     * This deletes rows whose name matches this fragment's stored name, then opens SaveActivity.
+     * This deletes rows whose name matches this fragment's stored name. The del button opens
+     * SaveActivity after it; the Working handler saves the name again first.
      */
     public void deletePet() {
 
@@ -1401,9 +1403,6 @@ public class RemoteFragment2 extends Fragment {
         // this remote are cleared together.
         database.delete("pets",
                 "name = ?", selection);
-        // Every delete ends by opening SaveActivity, including one from the del button and one
-        // from the duplicate check in the Working handler.
-        startActivity(new Intent(getActivity(), SaveActivity.class));
 
     }
 

@@ -225,6 +225,7 @@ public class RemoteJobsTest {
         assertEquals("Al Ready Saved", ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList("RemoteFragment", "RemoteFragment2"), savedNames());
         assertEquals(SaveActivity.class.getName(), nextStarted());
+        assertNull(nextStarted());
 
         setPreference("SoldiPreferences", "storevalue", true);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -274,6 +275,11 @@ public class RemoteJobsTest {
         page((ViewPager) saved.findViewById(R.id.pager), 1).findViewById(R.id.del_bt).performClick();
         assertEquals(Arrays.asList("RemoteFragment"), savedNames());
         assertEquals(SaveActivity.class.getName(), nextStarted());
+        saved = Robolectric.buildActivity(SaveActivity.class).setup().get();
+        page((ViewPager) saved.findViewById(R.id.pager), 0).findViewById(R.id.del_bt).performClick();
+        assertTrue(savedNames().isEmpty());
+        assertEquals(SaveActivity.class.getName(), nextStarted());
+        assertNull(nextStarted());
     }
 
     @Test
