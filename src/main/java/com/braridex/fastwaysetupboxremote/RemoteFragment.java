@@ -105,13 +105,13 @@ public class RemoteFragment  extends Fragment {
 
 
         // The interstitial is requested as soon as the view is built so it has time to load before
-        // Working is pressed. Working checks interstitialAd.a() and otherwise opens SaveActivity
-        // directly.
+        // Working is pressed. Working checks interstitialAd.isLoaded() and otherwise opens
+        // SaveActivity directly.
         interstitialAd = new InterstitialAd(getActivity());
         // The unit id comes from the Interstitial_ad_unit_id string resource, not from code.
         interstitialAd.setAdUnitId(getResources().getString(R.string.Interstitial_ad_unit_id));
 
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
 
         // The ad loads whatever "storevalue" holds. That preference only decides, in the Working
@@ -349,18 +349,18 @@ public class RemoteFragment  extends Fragment {
                         if (sharedPreferences.getBoolean("storevalue", false)) {
                             return;
                         } else {
-                            // When a() is false, SaveActivity opens immediately. Otherwise b()
-                            // runs and opening SaveActivity is left to the listener registered
-                            // next.
-                            if (interstitialAd.a()) {
+                            // When isLoaded() is false, SaveActivity opens immediately. Otherwise
+                            // show() runs and opening SaveActivity is left to the listener
+                            // registered next.
+                            if (interstitialAd.isLoaded()) {
 
-                                interstitialAd.b();
+                                interstitialAd.show();
                             } else {
                                 startActivity(intent);
                                 return;
                             }
-                            // Registered only once b() has shown the interstitial. Both callbacks
-                            // start the same intent.
+                            // Registered only once show() has shown the interstitial. Both
+                            // callbacks start the same intent.
                             interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                                 @Override
                                 public void onAdFailedToLoad(int errorcode) {
@@ -368,7 +368,7 @@ public class RemoteFragment  extends Fragment {
                                 }
 
                                 @Override
-                                public void c() {
+                                public void onAdClosed() {
                                     startActivity(intent);
 
                                 }

@@ -71,7 +71,7 @@ public class RemoteFragment2 extends Fragment {
         // view gets its own ad object before any tap.
         interstitialAd = new InterstitialAd(getActivity());
         interstitialAd.setAdUnitId(getResources().getString(R.string.Interstitial_ad_unit_id));
-        AdRequest ad = new AdRequest.Builder().a();
+        AdRequest ad = new AdRequest.Builder().build();
         interstitialAd.loadAd(ad);
 
         // Each key handler fetches its own ConsumerIrManager, so this field is not what the
@@ -246,8 +246,8 @@ public class RemoteFragment2 extends Fragment {
                         if (allValues4.getBoolean("storevalue", false)) {
                             return;
                         }
-                        if (interstitialAd.a()) {
-                            interstitialAd.b();
+                        if (interstitialAd.isLoaded()) {
+                            interstitialAd.show();
                         } else {
 
                             startActivity(intent);
@@ -262,7 +262,7 @@ public class RemoteFragment2 extends Fragment {
                             }
 
                             @Override
-                            public void c() {
+                            public void onAdClosed() {
                                 startActivity(intent);
                             }
                         });

@@ -11,6 +11,6 @@ public abstract class AdListener {
     }
 
     /** The ad was closed. */
-    public void c() {
+    public void onAdClosed() {
     }
 }

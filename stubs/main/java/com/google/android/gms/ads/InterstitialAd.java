@@ -19,12 +19,12 @@ public class InterstitialAd {
     }
 
     /** Whether an ad is ready to show: never, with no ad server. */
-    public boolean a() {
+    public boolean isLoaded() {
         return false;
     }
 
     /** Shows the ad, when one is ready. */
-    public void b() {
+    public void show() {
     }
 
     public void setAdListener(AdListener adListener) {
