@@ -32,7 +32,7 @@ public class FastwayActivity extends FragmentActivity {
      */
     static ViewPager showRemotes(FragmentActivity activity, final Fragment[] remotes) {
         activity.setContentView(R.layout.activity_pager);
-        ViewPager viewPager = (ViewPager) activity.findViewById(R.id.pager);
+        ViewPager viewPager = activity.findViewById(R.id.pager);
         viewPager.setAdapter(new FragmentPagerAdapter(activity.getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {

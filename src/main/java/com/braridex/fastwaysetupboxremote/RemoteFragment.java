@@ -127,7 +127,7 @@ public class RemoteFragment  extends Fragment {
 
         // getSimpleName drops the package, giving "SaveActivity" rather than the fully qualified
         // name. That short form is what setupViews compares against.
-        activityName= getActivity().getClass().getSimpleName().toString();
+        activityName= getActivity().getClass().getSimpleName();
 
         setupViews();
 
@@ -156,7 +156,7 @@ public class RemoteFragment  extends Fragment {
             // BANNER_HEIGHT_50 gives a banner 50 dp tall. The placement id comes from the
             // facebook_bb_unit_id string resource.
             bannerAdView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
-            LinearLayout linearLayout = (LinearLayout)rootView.findViewById(R.id.banner_container);
+            LinearLayout linearLayout = rootView.findViewById(R.id.banner_container);
 
             linearLayout.addView(bannerAdView);
             // loadAd is called again further down on this same AdView: once more in this branch
@@ -165,7 +165,6 @@ public class RemoteFragment  extends Fragment {
 
             // "storevalue" defaults to false, so with nothing stored yet the banner is shown.
             SharedPreferences sharedPreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean storedValue = sharedPreferences.getBoolean("storevalue", false);
             if (sharedPreferences.getBoolean("storevalue", false)) {
                 // INVISIBLE, not GONE, so the banner keeps its 50 dp of space. loadAd has already
                 // been called, so hiding the view does not cancel the request.
@@ -214,11 +213,10 @@ public class RemoteFragment  extends Fragment {
             // Same banner set-up as the SaveActivity branch, but in banner_container1, without the
             // u/m swap and with one fewer loadAd.
             bannerAdView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
-            LinearLayout linearLayout1 = (LinearLayout)rootView.findViewById(R.id.banner_container1);
+            LinearLayout linearLayout1 = rootView.findViewById(R.id.banner_container1);
             linearLayout1.addView(bannerAdView);
             bannerAdView.loadAd();
             SharedPreferences sharedPreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean storedValue = sharedPreferences.getBoolean("storevalue", false);
             if (sharedPreferences.getBoolean("storevalue", false)) {
                 bannerAdView.setVisibility(View.INVISIBLE);
             } else {
@@ -236,28 +234,26 @@ public class RemoteFragment  extends Fragment {
 
             @Override
             public void onAdLoaded(Ad ad) {
-                // Shown first, but the final visibility is decided by i1 a few lines below.
+                // Shown first, but the final visibility is decided a few lines below.
                 rootView.findViewById(R.id.bottomad).setVisibility(View.VISIBLE);
 
                 // Re-read on every load, so a change to "storevalue" after the fragment was
                 // created takes effect on the next banner load.
                 SharedPreferences sharedPreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                boolean storedValue = sharedPreferences.getBoolean("storevalue", false);
-                // i stays VISIBLE. i1 turns INVISIBLE only when "storevalue" is true, so top and
+                // bottomadVisibility turns INVISIBLE only when "storevalue" is true, so top and
                 // bottomad always end up with the same visibility.
-                int i = View.VISIBLE;
-                int i1 = View.VISIBLE;
+                int bottomadVisibility = View.VISIBLE;
 
                 if (sharedPreferences.getBoolean("storevalue", false)) {
                     rootView.findViewById(R.id.top).setVisibility(View.INVISIBLE);
-                    i1 = View.INVISIBLE;
+                    bottomadVisibility = View.INVISIBLE;
                 } else {
-                    rootView.findViewById(R.id.top).setVisibility(i);
+                    rootView.findViewById(R.id.top).setVisibility(View.VISIBLE);
                 }
 
                 // Overrides the VISIBLE set at the start of this callback. With "storevalue" true,
                 // bottomad ends INVISIBLE.
-                rootView.findViewById(R.id.bottomad).setVisibility(i1);
+                rootView.findViewById(R.id.bottomad).setVisibility(bottomadVisibility);
 
             }
 
@@ -341,7 +337,6 @@ public class RemoteFragment  extends Fragment {
                         // reassigned.
                         Intent intent = new Intent(getActivity(), SaveActivity.class);
                         SharedPreferences sharedPreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                        boolean storedValue = sharedPreferences.getBoolean("storevalue", false);
 
 
                         // With "storevalue" true, the row is saved but nothing opens and no
@@ -2015,7 +2010,6 @@ public class RemoteFragment  extends Fragment {
                                                                   @Override
                                                                   public void onClick(View v) {
                                                                       SharedPreferences sharedPreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                                                                      boolean storedValue = sharedPreferences.getBoolean("storevalue", false);
                                                                       if (sharedPreferences.getBoolean("storevalue", false)) {
 
                                                                       } else {

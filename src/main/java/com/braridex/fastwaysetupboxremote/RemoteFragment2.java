@@ -82,7 +82,7 @@ public class RemoteFragment2 extends Fragment {
         appContext = getActivity().getBaseContext().getApplicationContext();
         // This holds the host activity's simple class name. The value "SaveActivity" selects the
         // saved-remote layout in setupControls.
-        activityName = getActivity().getClass().getSimpleName().toString();
+        activityName = getActivity().getClass().getSimpleName();
 
         // This must run after rootView and activityName are set, because it reads both.
         setupControls();
@@ -105,7 +105,7 @@ public class RemoteFragment2 extends Fragment {
             rootView.findViewById(R.id.m).setVisibility(View.VISIBLE);
             bannerAd = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
 
-            LinearLayout adContainer = (LinearLayout) rootView.findViewById(R.id.banner_container);
+            LinearLayout adContainer = rootView.findViewById(R.id.banner_container);
 
             adContainer.addView(bannerAd);
 
@@ -113,7 +113,6 @@ public class RemoteFragment2 extends Fragment {
             // storevalue defaults to false, so the banner stays visible until the flag has been
             // stored as true.
             SharedPreferences allValues = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            allValues.getBoolean("storevalue", false);
 
             if (allValues.getBoolean("storevalue", false)) {
                 bannerAd.setVisibility(View.INVISIBLE);
@@ -146,7 +145,7 @@ public class RemoteFragment2 extends Fragment {
         } else {
             bannerAd = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
 
-            LinearLayout adContainer = (LinearLayout) rootView.findViewById(R.id.banner_container1);
+            LinearLayout adContainer = rootView.findViewById(R.id.banner_container1);
 
             adContainer.addView(bannerAd);
 
@@ -154,7 +153,6 @@ public class RemoteFragment2 extends Fragment {
             // This is the same storevalue rule as in the SaveActivity branch, applied to the
             // banner in banner_container1.
             SharedPreferences allValues = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            allValues.getBoolean("storevalue", false);
 
             if (allValues.getBoolean("storevalue", false)) {
                 bannerAd.setVisibility(View.INVISIBLE);
@@ -177,9 +175,8 @@ public class RemoteFragment2 extends Fragment {
                 rootView.findViewById(R.id.bottomad).setVisibility(View.VISIBLE);
 
                 SharedPreferences allValues = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                allValues.getBoolean("storevalue", false);
-                // 0 is View.VISIBLE, so top and bottomad stay shown unless storevalue is true.
-                int visibility = 0;
+                // top and bottomad stay shown unless storevalue is true.
+                int visibility = View.VISIBLE;
                 if (allValues.getBoolean("storevalue", false)) {
                     visibility = View.INVISIBLE;
                 }
@@ -239,7 +236,6 @@ public class RemoteFragment2 extends Fragment {
                         savePet();
                         Intent intent = new Intent(getActivity(), SaveActivity.class);
                         SharedPreferences allValues4 = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                        allValues4.getBoolean("storevalue", false);
 
                         // With storevalue set, the row is still saved, but neither the
                         // interstitial nor SaveActivity is shown.
@@ -1327,7 +1323,6 @@ public class RemoteFragment2 extends Fragment {
             @Override
             public void onClick(View v) {
                 SharedPreferences allValues3 = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                allValues3.getBoolean("storevalue", false);
 
                 // With storevalue set, the reward dialog is not shown at all.
                 if (allValues3.getBoolean("storevalue", false)) {
