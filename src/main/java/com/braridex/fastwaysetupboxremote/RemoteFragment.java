@@ -213,8 +213,8 @@ public class RemoteFragment  extends Fragment {
             // Same banner set-up as the SaveActivity branch, but in banner_container1, without the
             // u/m swap and with one fewer loadAd.
             bannerAdView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
-            LinearLayout linearLayout1 = rootView.findViewById(R.id.banner_container1);
-            linearLayout1.addView(bannerAdView);
+            LinearLayout linearLayout = rootView.findViewById(R.id.banner_container1);
+            linearLayout.addView(bannerAdView);
             bannerAdView.loadAd();
             SharedPreferences sharedPreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
             if (sharedPreferences.getBoolean("storevalue", false)) {
@@ -406,11 +406,10 @@ public class RemoteFragment  extends Fragment {
                     if (x == true) {
 
                         // The cast throws ClassCastException when getActivity() is not a FastwayActivity,
-                        // and the catch below turns that into a click that does nothing more. The
-                        // local name hides the fragment field inside this block.
-                        FastwayActivity fragment = (FastwayActivity)getActivity();
+                        // and the catch below turns that into a click that does nothing more.
+                        FastwayActivity activity = (FastwayActivity)getActivity();
 
-                            fragment.selectPage(1,true);
+                            activity.selectPage(1,true);
 
                     } else {
                         // Same fallback as Working when there is no emitter: IrUnsupportedActivity

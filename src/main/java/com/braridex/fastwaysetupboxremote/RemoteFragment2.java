@@ -235,11 +235,11 @@ public class RemoteFragment2 extends Fragment {
                         // been deleted above, so the name is stored once more.
                         savePet();
                         Intent intent = new Intent(getActivity(), SaveActivity.class);
-                        SharedPreferences allValues4 = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
+                        SharedPreferences allValues = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
 
                         // With storevalue set, the row is still saved, but neither the
                         // interstitial nor SaveActivity is shown.
-                        if (allValues4.getBoolean("storevalue", false)) {
+                        if (allValues.getBoolean("storevalue", false)) {
                             return;
                         }
                         if (interstitialAd.isLoaded()) {
@@ -1322,10 +1322,10 @@ public class RemoteFragment2 extends Fragment {
         rootView.findViewById(R.id.RE_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences allValues3 = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
+                SharedPreferences allValues = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
 
                 // With storevalue set, the reward dialog is not shown at all.
-                if (allValues3.getBoolean("storevalue", false)) {
+                if (allValues.getBoolean("storevalue", false)) {
                     return;
                 }
 
