@@ -40,7 +40,7 @@ public class Start {
     @Test
     public void launch() throws Exception {
         FastwayActivity activity = Robolectric.setupActivity(FastwayActivity.class);
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+        ViewPager pager = activity.findViewById(R.id.pager);
         String remote = activity.getSupportFragmentManager().getFragments().get(pager.getCurrentItem())
                 .getClass().getSimpleName();
         View screen = activity.getWindow().getDecorView();

@@ -111,7 +111,7 @@ public class RemoteJobsTest {
         assertEquals(0, activity.pager.getCurrentItem());
         View remote = remote(activity, 0);
         assertTrue(((FragmentPagerAdapter) activity.pager.getAdapter()).getItem(0) instanceof RemoteFragment);
-        ViewGroup banner = (ViewGroup) remote.findViewById(R.id.banner_container1);
+        ViewGroup banner = remote.findViewById(R.id.banner_container1);
         assertTrue(banner.getChildAt(0) instanceof AdView);
         assertEquals(View.VISIBLE, banner.getChildAt(0).getVisibility());
         assertEquals(0, ((ViewGroup) remote.findViewById(R.id.banner_container)).getChildCount());
@@ -252,7 +252,7 @@ public class RemoteJobsTest {
             new DatabaseHelper(app).getWritableDatabase().insert("pets", null, values);
         }
         SaveActivity saved = Robolectric.buildActivity(SaveActivity.class).setup().get();
-        ViewPager pager = (ViewPager) saved.findViewById(R.id.pager);
+        ViewPager pager = saved.findViewById(R.id.pager);
         assertEquals(2, pager.getAdapter().getCount());
         Class<?>[] expected = {RemoteFragment2.class, RemoteFragment.class};
         for (int page = 0; page < 2; page++) {
@@ -272,11 +272,11 @@ public class RemoteJobsTest {
         remote(activity, 1).findViewById(R.id.Working).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         SaveActivity saved = Robolectric.buildActivity(SaveActivity.class).setup().get();
-        page((ViewPager) saved.findViewById(R.id.pager), 1).findViewById(R.id.del_bt).performClick();
+        page(saved.findViewById(R.id.pager), 1).findViewById(R.id.del_bt).performClick();
         assertEquals(Arrays.asList("RemoteFragment"), savedNames());
         assertEquals(SaveActivity.class.getName(), nextStarted());
         saved = Robolectric.buildActivity(SaveActivity.class).setup().get();
-        page((ViewPager) saved.findViewById(R.id.pager), 0).findViewById(R.id.del_bt).performClick();
+        page(saved.findViewById(R.id.pager), 0).findViewById(R.id.del_bt).performClick();
         assertTrue(savedNames().isEmpty());
         assertEquals(SaveActivity.class.getName(), nextStarted());
         assertNull(nextStarted());
